@@ -304,6 +304,8 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 		cancelDraw.setOnClickListener(this);
 		clearDraw.setOnClickListener(this);
 		clearAll.setOnClickListener(this);
+		saveingalleryfrmlay =(FrameLayout)view.findViewById(R.id.saveingalleryfrmlay);
+		saveingalleryfrmlay.setOnClickListener(this);
 		
 	}
 	

@@ -1,0 +1,6 @@
+package com.lorravan.decorator;
+
+import android.support.v7.app.AppCompatActivity;
+
+public abstract class AbstractActivity extends AppCompatActivity {
+}

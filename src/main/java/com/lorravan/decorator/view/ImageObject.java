@@ -1,0 +1,4 @@
+package com.lorravan.decorator.view;
+
+public class ImageObject {
+}
