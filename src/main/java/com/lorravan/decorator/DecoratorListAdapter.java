@@ -62,14 +62,18 @@ public class DecoratorListAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-		TextView v = (TextView) LayoutInflater.from(ctx).inflate(android.R.layout.simple_expandable_list_item_1, parent, false);
+		TextView v = (TextView) convertView;
+		if (v == null)
+			v = (TextView) LayoutInflater.from(ctx).inflate(android.R.layout.simple_expandable_list_item_1, parent, false);
 		v.setText(MenuModel.menuItems.get(groupPosition).title);
 		return v;
 	}
 
 	@Override
 	public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-		TextView v = (TextView) LayoutInflater.from(ctx).inflate(android.R.layout.simple_list_item_1, parent, false);
+		TextView v = (TextView) convertView;
+		if (v == null)
+			v = (TextView) LayoutInflater.from(ctx).inflate(android.R.layout.simple_list_item_1, parent, false);
 		v.setText(MenuModel.menuItems.get(groupPosition).subCategoryArrayList.get(childPosition).title);
 		v.setOnClickListener(new View.OnClickListener() {
 			@Override
