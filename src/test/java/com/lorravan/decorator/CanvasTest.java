@@ -1,0 +1,143 @@
+package com.lorravan.decorator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorravan.decorator.view.DragDropImageView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CanvasTest {
+
+	MainActivity activity;
+	MainFragment main;
+
+	@Before
+	public void start() {
+		// As in a new process: Robolectric keeps the static list and index from the last test.
+		MainFragment.dragDropViewArrayList.clear();
+		MainFragment.currentLastItem = -1;
+		activity = Robolectric.setupActivity(MainActivity.class);
+		main = MainFragment.mainFragment;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+	}
+
+	/** Sends a touch with one pointer per x, y pair, in window coordinates. */
+	void touch(int action, float... xy) {
+		int n = xy.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+		for (int i = 0; i < n; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+		idle();
+	}
+
+	DragDropImageView addSticker(int position) {
+		((ViewGroup) main.subMenuListView.getChildAt(0)).getChildAt(position).performClick();
+		idle();
+		return MainFragment.dragDropViewArrayList.get(MainFragment.dragDropViewArrayList.size() - 1);
+	}
+
+	static int[] centre(View v) {
+		int[] location = new int[2];
+		v.getLocationOnScreen(location);
+		return new int[] {location[0] + v.getWidth() / 2, location[1] + v.getHeight() / 2};
+	}
+
+	@Test
+	public void draggingMovesAnObjectAndTheTrashRemovesIt() {
+		DragDropImageView kept = addSticker(0);
+		int objects = main.mainDragDropView.getChildCount();
+
+		int[] at = centre(kept);
+		float x = kept.getX(), y = kept.getY();
+		touch(MotionEvent.ACTION_DOWN, at[0], at[1]);
+		assertEquals(View.VISIBLE, main.trasFrameLayout.getVisibility());
+		touch(MotionEvent.ACTION_MOVE, at[0] + 50, at[1] + 30);
+		touch(MotionEvent.ACTION_UP, at[0] + 50, at[1] + 30);
+		assertEquals(x + 50, kept.getX(), 0.01);
+		assertEquals(y + 30, kept.getY(), 0.01);
+		assertEquals(View.GONE, main.trasFrameLayout.getVisibility());
+		assertEquals(objects, main.mainDragDropView.getChildCount());
+
+		DragDropImageView trashed = addSticker(1);
+		at = centre(trashed);
+		touch(MotionEvent.ACTION_DOWN, at[0], at[1]);
+		int[] trash = centre(MainFragment.trashView);
+		touch(MotionEvent.ACTION_MOVE, trash[0], trash[1]);
+		assertEquals(R.drawable.ic_action_discard_hover, shadowOf(MainFragment.trashView.getDrawable()).getCreatedFromResId());
+		touch(MotionEvent.ACTION_UP, trash[0], trash[1]);
+		assertEquals(R.drawable.ic_action_discard, shadowOf(MainFragment.trashView.getDrawable()).getCreatedFromResId());
+		assertEquals(objects, main.mainDragDropView.getChildCount());
+		assertFalse(MainFragment.dragDropViewArrayList.contains(trashed));
+		assertEquals(1, main.undoStatusArrayList.size());
+		assertTrue(MainFragment.dragDropViewArrayList.contains(kept));
+		assertEquals(kept.getParent(), main.mainDragDropView);
+	}
+
+	@Test
+	public void aPinchScalesTheNewestObjectOnly() {
+		pinch(160, 200);
+		assertFalse(MainFragment.isScaled);
+
+		DragDropImageView older = addSticker(0);
+		DragDropImageView newest = addSticker(1);
+		int[] at = centre(newest);
+		float x = newest.getX();
+		pinch(at[0], at[1]);
+		assertEquals(1.5f, newest.getScaleX(), 0.01);
+		assertEquals(1.5f, newest.getScaleY(), 0.01);
+		assertEquals(1f, older.getScaleX(), 0.01);
+		// The finger on the object did not drag it while pinching.
+		assertEquals(x, newest.getX(), 0.01);
+	}
+
+	/** Two fingers 200 pixels apart, then 300, then 450: a factor of 1.5 once the pinch has begun. */
+	void pinch(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 200, y);
+		touch(MotionEvent.ACTION_MOVE, x, y, x + 300, y);
+		touch(MotionEvent.ACTION_MOVE, x, y, x + 450, y);
+		touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 450, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	@Test
+	public void undoRemovesTheLastObject() {
+		int empty = main.mainDragDropView.getChildCount();
+		shadowOf(activity).clickMenuItem(R.id.undo);
+		assertEquals(empty, main.mainDragDropView.getChildCount());
+
+		DragDropImageView first = addSticker(0);
+		DragDropImageView second = addSticker(1);
+		shadowOf(activity).clickMenuItem(R.id.undo);
+		assertEquals(empty + 1, main.mainDragDropView.getChildCount());
+		assertEquals(main.mainDragDropView, first.getParent());
+		assertFalse(MainFragment.dragDropViewArrayList.contains(second));
+	}
+}
