@@ -5,57 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorravan.decorator.view.DragDropImageView;
 
-import java.time.Duration;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class CanvasTest {
-
-	MainActivity activity;
-	MainFragment main;
-
-	@Before
-	public void start() {
-		// As in a new process: Robolectric keeps the static list and index from the last test.
-		MainFragment.dragDropViewArrayList.clear();
-		MainFragment.currentLastItem = -1;
-		activity = Robolectric.setupActivity(MainActivity.class);
-		main = MainFragment.mainFragment;
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-	}
-
-	/** Sends a touch with one pointer per x, y pair, in window coordinates. */
-	void touch(int action, float... xy) {
-		int n = xy.length / 2;
-		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-		for (int i = 0; i < n; i++) {
-			properties[i] = new MotionEvent.PointerProperties();
-			properties[i].id = i;
-			properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = xy[2 * i];
-			coords[i].y = xy[2 * i + 1];
-		}
-		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
-		idle();
-	}
+public class CanvasTest extends AppTest {
 
 	DragDropImageView addSticker(int position) {
 		((ViewGroup) main.subMenuListView.getChildAt(0)).getChildAt(position).performClick();

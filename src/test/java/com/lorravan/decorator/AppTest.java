@@ -1,0 +1,58 @@
+package com.lorravan.decorator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Starts MainActivity as in a new process, and touches its window as a finger would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	MainActivity activity;
+	MainFragment main;
+
+	@Before
+	public void start() {
+		// Robolectric keeps the app's static fields from the last test.
+		MainFragment.dragDropViewArrayList.clear();
+		MainFragment.currentLastItem = -1;
+		activity = Robolectric.setupActivity(MainActivity.class);
+		main = MainFragment.mainFragment;
+	}
+
+	/** Runs what is queued, and the animations of the next 300 ms. */
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+	}
+
+	void click(int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	/** Sends a touch with one pointer per x, y pair, in window coordinates. */
+	void touch(int action, float... xy) {
+		int n = xy.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+		for (int i = 0; i < n; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+		idle();
+	}
+}

@@ -1,0 +1,101 @@
+package com.lorravan.decorator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawTextTest extends AppTest {
+
+	void pickColour() {
+		click(R.id.drawLLChooser);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	/** A stroke from left to right at height y of the canvas, in window coordinates. */
+	void stroke(int y) {
+		int[] at = new int[2];
+		main.painView.getLocationOnScreen(at);
+		touch(MotionEvent.ACTION_DOWN, at[0] + 40, at[1] + y);
+		touch(MotionEvent.ACTION_MOVE, at[0] + 120, at[1] + y);
+		touch(MotionEvent.ACTION_MOVE, at[0] + 200, at[1] + y);
+		touch(MotionEvent.ACTION_UP, at[0] + 200, at[1] + y);
+	}
+
+	/** The colour that the drawing shows at x 100, height y of the canvas. */
+	int drawn(int y) {
+		Bitmap bitmap = Bitmap.createBitmap(main.painView.getWidth(), main.painView.getHeight(), Bitmap.Config.ARGB_8888);
+		main.painView.draw(new Canvas(bitmap));
+		return bitmap.getPixel(100, y);
+	}
+
+	@Test
+	public void drawing() {
+		pickColour();
+		assertFalse(activity.getSupportActionBar().isShowing());
+		assertEquals(View.VISIBLE, main.drawFrameLayout.getVisibility());
+		stroke(100);
+		assertEquals(MainFragment.drawColor, drawn(100));
+		assertEquals(0xff000000, MainFragment.drawColor);
+		click(R.id.clearDraw);
+		assertEquals(0, drawn(100));
+		stroke(100);
+		click(R.id.saveDraw);
+		assertTrue(activity.getSupportActionBar().isShowing());
+		assertEquals(View.INVISIBLE, main.drawFrameLayout.getVisibility());
+		assertEquals(MainFragment.drawColor, drawn(100));
+
+		pickColour();
+		stroke(200);
+		assertEquals(MainFragment.drawColor, drawn(200));
+		click(R.id.cancelDraw);
+		assertTrue(activity.getSupportActionBar().isShowing());
+		assertEquals(0, drawn(200));
+		assertEquals(MainFragment.drawColor, drawn(100));
+
+		pickColour();
+		stroke(200);
+		click(R.id.clearAll);
+		assertEquals(0, drawn(100));
+		assertEquals(0, drawn(200));
+	}
+
+	Bitmap addText(String text) {
+		int objects = main.mainDragDropView.getChildCount();
+		click(R.id.textLLChooser);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).setText(text);
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		if (objects == main.mainDragDropView.getChildCount())
+			return null;
+		return ((BitmapDrawable) MainFragment.dragDropViewArrayList.get(MainFragment.dragDropViewArrayList.size() - 1).getDrawable()).getBitmap();
+	}
+
+	@Test
+	public void text() {
+		Bitmap shortText = addText("Hi");
+		Bitmap longText = addText("Hello there");
+		assertTrue(longText.getWidth() > shortText.getWidth());
+		assertEquals(null, addText(""));
+		assertEquals(main.mainDragDropView.getWidth() / 2, MainFragment.dragDropViewArrayList.get(MainFragment.dragDropViewArrayList.size() - 1).getX(), 1);
+		boolean opaque = false;
+		for (int x = 0; x < shortText.getWidth(); x++)
+			opaque |= shortText.getPixel(x, shortText.getHeight() / 2) == 0xff000000;
+		assertTrue(opaque);
+	}
+}
