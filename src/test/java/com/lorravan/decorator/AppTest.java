@@ -25,6 +25,7 @@ public abstract class AppTest {
 		// Robolectric keeps the app's static fields from the last test.
 		MainFragment.dragDropViewArrayList.clear();
 		MainFragment.currentLastItem = -1;
+		MenuModel.bg = null;
 		activity = Robolectric.setupActivity(MainActivity.class);
 		main = MainFragment.mainFragment;
 	}
