@@ -1,0 +1,96 @@
+package com.lorravan.decorator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ScreensTest extends AppTest {
+
+	@Test
+	public void helpOpensOnTheFirstStartOnly() {
+		Intent help = shadowOf(activity).getNextStartedActivity();
+		assertEquals(DemoActivity.class.getName(), help.getComponent().getClassName());
+		DemoActivity demo = Robolectric.buildActivity(DemoActivity.class, help).setup().get();
+		ImageView image = (ImageView) demo.findViewById(R.id.imageview);
+		for (int picture : new int[] {R.drawable.help1, R.drawable.help2, R.drawable.help3, R.drawable.help4}) {
+			assertEquals(picture, shadowOf(image.getDrawable()).getCreatedFromResId());
+			image.performClick();
+		}
+		assertTrue(demo.isFinishing());
+
+		activity = Robolectric.setupActivity(MainActivity.class);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	/** The ad dialog of a new start, once gone or still there. */
+	boolean adsShown() {
+		idle();
+		return activity.getSupportFragmentManager().findFragmentByTag("ads") != null;
+	}
+
+	AdView medium() {
+		activity = Robolectric.setupActivity(MainActivity.class);
+		return (AdView) AdsFragmentDialog.instance.getView().findViewById(R.id.adViewMedium);
+	}
+
+	@Test
+	public void theAdDialogClosesOnlyByItsButtonAFailedLoadOrAnOpenedAd() {
+		AdsFragmentDialog.instance.getDialog().onBackPressed();
+		assertTrue(adsShown());
+		AdsFragmentDialog.instance.getView().findViewById(R.id.mediumBannerClose).performClick();
+		assertFalse(adsShown());
+
+		medium().getAdListener().onAdFailedToLoad(0);
+		assertFalse(adsShown());
+		medium().getAdListener().onAdOpened();
+		assertFalse(adsShown());
+
+		activity.getSharedPreferences("shrdPref", Context.MODE_PRIVATE).edit().putBoolean("fullversion", true).commit();
+		activity = Robolectric.setupActivity(MainActivity.class);
+		assertFalse(adsShown());
+	}
+
+	public static class Parent extends AbstractParentFragment {
+		@Override
+		public void setTitle() {
+		}
+	}
+
+	@Test
+	public void childScreensReplaceEachOther() {
+		Parent parent = new Parent();
+		activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, parent).commitNow();
+		FragmentManager children = parent.getChildFragmentManager();
+		Fragment first = new Fragment(), second = new Fragment(), third = new Fragment();
+
+		parent.replaceFragment(first, "first");
+		children.executePendingTransactions();
+		parent.replaceAndAddtoBackStack(second, "second");
+		children.executePendingTransactions();
+		assertSame(second, children.findFragmentById(R.id.childFragmentContainer));
+		children.popBackStackImmediate();
+		assertSame(first, children.findFragmentById(R.id.childFragmentContainer));
+
+		parent.replaceAndAddtoBackStack(second, "second");
+		parent.replaceAndAddtoBackStack(new Fragment(), "other");
+		children.executePendingTransactions();
+		parent.replaceAndClearBackStack(third, "third");
+		children.executePendingTransactions();
+		assertEquals(0, children.getBackStackEntryCount());
+		assertSame(third, children.findFragmentById(R.id.childFragmentContainer));
+	}
+}
