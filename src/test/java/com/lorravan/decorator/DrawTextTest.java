@@ -67,6 +67,17 @@ public class DrawTextTest extends AppTest {
 		assertEquals(0, drawn(200));
 		assertEquals(MainFragment.drawColor, drawn(100));
 
+		// A second clearDraw, with nothing drawn since, takes back the drawing before.
+		pickColour();
+		stroke(200);
+		click(R.id.clearDraw);
+		assertEquals(0, drawn(200));
+		assertEquals(MainFragment.drawColor, drawn(100));
+		click(R.id.clearDraw);
+		assertEquals(0, drawn(100));
+
+		stroke(100);
+		click(R.id.saveDraw);
 		pickColour();
 		stroke(200);
 		click(R.id.clearAll);

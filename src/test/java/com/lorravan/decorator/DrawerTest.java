@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,6 +48,7 @@ public class DrawerTest extends AppTest {
 		activity.mDrawerLayout.openDrawer(GravityCompat.START, false);
 		settle();
 
+		assertEquals("General", ((TextView) row(list, 2)).getText().toString());
 		tapGroup(list, 2);
 		assertTrue(list.isGroupExpanded(2));
 		assertEquals(activity.getResources().getColor(R.color.select_color), ((ColorDrawable) row(list, 2).getBackground()).getColor());

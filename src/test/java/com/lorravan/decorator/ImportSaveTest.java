@@ -92,7 +92,13 @@ public class ImportSaveTest extends AppTest {
 
 	@Test
 	public void backAsksWhetherToSave() {
-		back(AlertDialog.BUTTON_NEGATIVE);
+		// While the question is open, a second Back asks nothing more.
+		activity.onBackPressed();
+		AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+		activity.onBackPressed();
+		assertSame(question, ShadowAlertDialog.getLatestAlertDialog());
+		question.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		idle();
 		assertTrue(activity.isFinishing());
 		assertEquals(0, saved());
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,6 +36,12 @@ public class StartTest {
 		assertEquals(4, prefs.getInt("countAds", 0));
 		// The fourth start requests the interstitial and starts counting again.
 		Robolectric.setupActivity(MainActivity.class);
+		assertEquals(1, prefs.getInt("countAds", 0));
+
+		// Offline, the free version neither shows its text nor counts.
+		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		activity = Robolectric.setupActivity(MainActivity.class);
+		assertEquals(View.GONE, activity.findViewById(R.id.photoDecoratorFreeVersionText).getVisibility());
 		assertEquals(1, prefs.getInt("countAds", 0));
 
 		prefs.edit().putBoolean("fullversion", true).commit();
