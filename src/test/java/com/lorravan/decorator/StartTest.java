@@ -38,14 +38,16 @@ public class StartTest {
 		Robolectric.setupActivity(MainActivity.class);
 		assertEquals(1, prefs.getInt("countAds", 0));
 
-		// Offline, the free version neither shows its text nor counts.
-		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		prefs.edit().putBoolean("fullversion", true).commit();
 		activity = Robolectric.setupActivity(MainActivity.class);
 		assertEquals(View.GONE, activity.findViewById(R.id.photoDecoratorFreeVersionText).getVisibility());
 		assertEquals(1, prefs.getInt("countAds", 0));
 
-		prefs.edit().putBoolean("fullversion", true).commit();
+		// Offline, the free version neither shows its text nor counts.
+		prefs.edit().putBoolean("fullversion", false).commit();
+		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		activity = Robolectric.setupActivity(MainActivity.class);
 		assertEquals(View.GONE, activity.findViewById(R.id.photoDecoratorFreeVersionText).getVisibility());
+		assertEquals(1, prefs.getInt("countAds", 0));
 	}
 }
