@@ -278,6 +278,7 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 	}
 	void initAfterView(View view) {
 		objects  =new ArrayList<ImageObject>();
+		dragDropViewArrayList.clear();
 		mainFragment=this;
 		Display display =getActivity().getWindowManager().getDefaultDisplay();
 		size= new Point();
@@ -586,7 +587,7 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 	
 	MainFrameLayoutView mainDragDropView;
 	/**
-	 * Static, so the list outlives a single fragment instance.
+	 * Static, so other classes reach it; each new canvas starts it empty.
 	 */
 	public static  ArrayList<DragDropImageView> dragDropViewArrayList =new ArrayList<DragDropImageView>();
 	public Handler mTrashVisibleHandler=new Handler(){

@@ -26,7 +26,7 @@ public class PaintView extends View {
 	public static boolean drawStatus = false;
 	public static boolean isTouchEnabledStatus = false;
 	
-	public static ArrayList<Paint> mPaintArrayList = new ArrayList<Paint>();
+	public ArrayList<Paint> mPaintArrayList = new ArrayList<Paint>();
 
 	private ArrayList<Path> mPathArrayList = new ArrayList<Path>();
 

@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorravan.decorator.view.DragDropImageView;
 
 import java.time.Duration;
 
@@ -23,8 +27,6 @@ public abstract class AppTest {
 	@Before
 	public void start() {
 		// Robolectric keeps the app's static fields from the last test.
-		MainFragment.dragDropViewArrayList.clear();
-		MainFragment.currentLastItem = -1;
 		MenuModel.bg = null;
 		activity = Robolectric.setupActivity(MainActivity.class);
 		main = MainFragment.mainFragment;
@@ -55,5 +57,27 @@ public abstract class AppTest {
 		}
 		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
 		idle();
+	}
+
+	DragDropImageView addSticker(int position) {
+		((ViewGroup) main.subMenuListView.getChildAt(0)).getChildAt(position).performClick();
+		idle();
+		return MainFragment.dragDropViewArrayList.get(MainFragment.dragDropViewArrayList.size() - 1);
+	}
+
+	static int[] centre(View v) {
+		int[] location = new int[2];
+		v.getLocationOnScreen(location);
+		return new int[] {location[0] + v.getWidth() / 2, location[1] + v.getHeight() / 2};
+	}
+
+	/** Two fingers 200 pixels apart, then 300, then 450: a factor of 1.5 once the pinch has begun. */
+	void pinch(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 200, y);
+		touch(MotionEvent.ACTION_MOVE, x, y, x + 300, y);
+		touch(MotionEvent.ACTION_MOVE, x, y, x + 450, y);
+		touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 450, y);
+		touch(MotionEvent.ACTION_UP, x, y);
 	}
 }

@@ -7,25 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorravan.decorator.view.DragDropImageView;
 
 import org.junit.Test;
 
 public class CanvasTest extends AppTest {
-
-	DragDropImageView addSticker(int position) {
-		((ViewGroup) main.subMenuListView.getChildAt(0)).getChildAt(position).performClick();
-		idle();
-		return MainFragment.dragDropViewArrayList.get(MainFragment.dragDropViewArrayList.size() - 1);
-	}
-
-	static int[] centre(View v) {
-		int[] location = new int[2];
-		v.getLocationOnScreen(location);
-		return new int[] {location[0] + v.getWidth() / 2, location[1] + v.getHeight() / 2};
-	}
 
 	@Test
 	public void draggingMovesAnObjectAndTheTrashRemovesIt() {
@@ -73,16 +60,6 @@ public class CanvasTest extends AppTest {
 		assertEquals(1f, older.getScaleX(), 0.01);
 		// The finger on the object did not drag it while pinching.
 		assertEquals(x, newest.getX(), 0.01);
-	}
-
-	/** Two fingers 200 pixels apart, then 300, then 450: a factor of 1.5 once the pinch has begun. */
-	void pinch(int x, int y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 200, y);
-		touch(MotionEvent.ACTION_MOVE, x, y, x + 300, y);
-		touch(MotionEvent.ACTION_MOVE, x, y, x + 450, y);
-		touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 450, y);
-		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
 	@Test

@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.lorravan.decorator.view.DragDropImageView;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -83,6 +86,36 @@ public class DrawTextTest extends AppTest {
 		click(R.id.clearAll);
 		assertEquals(0, drawn(100));
 		assertEquals(0, drawn(200));
+	}
+
+	/** Android keeps the process after Back: the next start draws and pinches on its own canvas only. */
+	@Test
+	public void aSecondStartInTheSameProcess() {
+		pickColour();
+		stroke(100);
+		click(R.id.saveDraw);
+		addSticker(0);
+		activity.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		idle();
+
+		activity = Robolectric.setupActivity(MainActivity.class);
+		main = MainFragment.mainFragment;
+		click(R.id.drawLLChooser);
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		View square = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+		square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, square.getWidth() - 1, 0, 0));
+		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		stroke(100);
+		assertTrue(MainFragment.drawColor != 0xff000000);
+		assertEquals(MainFragment.drawColor, drawn(100));
+		click(R.id.saveDraw);
+
+		DragDropImageView sticker = addSticker(0);
+		int[] at = centre(sticker);
+		pinch(at[0], at[1]);
+		assertEquals(1.5f, sticker.getScaleX(), 0.01);
 	}
 
 	Bitmap addText(String text) {
