@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts MainActivity as in a new process, and touches its window as a finger would. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +80,12 @@ public abstract class AppTest {
 		touch(MotionEvent.ACTION_MOVE, x, y, x + 450, y);
 		touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 450, y);
 		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** Back, then the given button of the question whether to save. */
+	void back(int button) {
+		activity.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		idle();
 	}
 }

@@ -23,9 +23,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawTextTest extends AppTest {
 
-	void pickColour() {
+	/** Takes the colour picker's colour: its first, black, or with red the top right of its square. */
+	void pickColour(boolean red) {
 		click(R.id.drawLLChooser);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		if (red) {
+			View square = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+			square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, square.getWidth() - 1, 0, 0));
+		}
+		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
 	}
 
@@ -48,7 +54,7 @@ public class DrawTextTest extends AppTest {
 
 	@Test
 	public void drawing() {
-		pickColour();
+		pickColour(false);
 		assertFalse(activity.getSupportActionBar().isShowing());
 		assertEquals(View.VISIBLE, main.drawFrameLayout.getVisibility());
 		stroke(100);
@@ -62,7 +68,7 @@ public class DrawTextTest extends AppTest {
 		assertEquals(View.INVISIBLE, main.drawFrameLayout.getVisibility());
 		assertEquals(MainFragment.drawColor, drawn(100));
 
-		pickColour();
+		pickColour(false);
 		stroke(200);
 		assertEquals(MainFragment.drawColor, drawn(200));
 		click(R.id.cancelDraw);
@@ -71,7 +77,7 @@ public class DrawTextTest extends AppTest {
 		assertEquals(MainFragment.drawColor, drawn(100));
 
 		// A second clearDraw, with nothing drawn since, takes back the drawing before.
-		pickColour();
+		pickColour(false);
 		stroke(200);
 		click(R.id.clearDraw);
 		assertEquals(0, drawn(200));
@@ -81,7 +87,7 @@ public class DrawTextTest extends AppTest {
 
 		stroke(100);
 		click(R.id.saveDraw);
-		pickColour();
+		pickColour(false);
 		stroke(200);
 		click(R.id.clearAll);
 		assertEquals(0, drawn(100));
@@ -91,22 +97,15 @@ public class DrawTextTest extends AppTest {
 	/** Android keeps the process after Back: the next start draws and pinches on its own canvas only. */
 	@Test
 	public void aSecondStartInTheSameProcess() {
-		pickColour();
+		pickColour(false);
 		stroke(100);
 		click(R.id.saveDraw);
 		addSticker(0);
-		activity.onBackPressed();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
+		back(AlertDialog.BUTTON_NEGATIVE);
 
 		activity = Robolectric.setupActivity(MainActivity.class);
 		main = MainFragment.mainFragment;
-		click(R.id.drawLLChooser);
-		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-		View square = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
-		square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, square.getWidth() - 1, 0, 0));
-		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		pickColour(true);
 		stroke(100);
 		assertTrue(MainFragment.drawColor != 0xff000000);
 		assertEquals(MainFragment.drawColor, drawn(100));

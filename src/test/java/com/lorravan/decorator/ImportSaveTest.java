@@ -84,12 +84,6 @@ public class ImportSaveTest extends AppTest {
 		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
 	}
 
-	void back(int button) {
-		activity.onBackPressed();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-		idle();
-	}
-
 	@Test
 	public void backAsksWhetherToSave() {
 		// While the question is open, a second Back asks nothing more.
