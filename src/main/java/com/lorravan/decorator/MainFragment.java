@@ -188,7 +188,7 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 		View view = inflater.inflate(R.layout.fragment_main_layout, container,	false);
 		bgview = (ImageView) view.findViewById(R.id.bgview_image);
 		freeVersionText=(TextView)view.findViewById(R.id.photoDecoratorFreeVersionText);
-		shrdPref=getActivity().getSharedPreferences("shrdPref", Context.MODE_WORLD_READABLE);
+		shrdPref=getActivity().getSharedPreferences("shrdPref", Context.MODE_PRIVATE);
 		AdView adView=(AdView)view.findViewById(R.id.adView);
 		if (!shrdPref.getBoolean("fullversion", false)&&checkOnlineState()) {
 			// The counter starts at 1 and reaches 4 after three views. At 4 the interstitial is
