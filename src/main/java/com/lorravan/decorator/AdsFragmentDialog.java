@@ -48,13 +48,13 @@ public class AdsFragmentDialog extends DialogFragment{
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				instance.dismiss();
+				dismiss();
 			}
 
 			@Override
 			public void onAdOpened() {
 				super.onAdOpened();
-				instance.dismiss();
+				dismiss();
 			}
 
 		});
@@ -67,7 +67,7 @@ public class AdsFragmentDialog extends DialogFragment{
 			
 			@Override
 			public void onClick(View v) {
-				instance.dismiss();				
+				dismiss();				
 			}
 		});
 		

@@ -59,6 +59,14 @@ public class ScreensTest extends AppTest {
 		medium().getAdListener().onAdOpened();
 		assertFalse(adsShown());
 
+		// After a rotation, the dialog that the system restores closes itself, not the newest one.
+		activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+		for (Fragment f : activity.getSupportFragmentManager().getFragments())
+			if (f instanceof AdsFragmentDialog && f != AdsFragmentDialog.instance)
+				f.getView().findViewById(R.id.mediumBannerClose).performClick();
+		idle();
+		assertSame(AdsFragmentDialog.instance, activity.getSupportFragmentManager().findFragmentByTag("ads"));
+
 		activity.getSharedPreferences("shrdPref", Context.MODE_PRIVATE).edit().putBoolean("fullversion", true).commit();
 		activity = Robolectric.setupActivity(MainActivity.class);
 		assertFalse(adsShown());
