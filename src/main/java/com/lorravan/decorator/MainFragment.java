@@ -143,6 +143,7 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
     			}catch(Exception er){
     				er.printStackTrace();
     			}
+    			currentLastItem =undoStatusArrayList.size()-1;
     			mainDragDropView.invalidate();
     			
     		}
@@ -564,6 +565,7 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 			mainDragDropView.removeViewInLayout(dragDropView);
 			dragDropViewArrayList.remove(dragDropViewArrayList.size()-1);
 			undoStatusArrayList.remove(undoStatusArrayList.size()-1);		
+			currentLastItem =undoStatusArrayList.size()-1;
 			mainDragDropView.invalidate();
 		}
 	}

@@ -29,6 +29,7 @@ public abstract class AppTest {
 	public void start() {
 		// Robolectric keeps the app's static fields from the last test.
 		MenuModel.bg = null;
+		MainFragment.isScaled = false;
 		activity = Robolectric.setupActivity(MainActivity.class);
 		main = MainFragment.mainFragment;
 	}

@@ -43,6 +43,9 @@ public class CanvasTest extends AppTest {
 		assertEquals(1, main.undoStatusArrayList.size());
 		assertTrue(MainFragment.dragDropViewArrayList.contains(kept));
 		assertEquals(kept.getParent(), main.mainDragDropView);
+		// With the newest object gone, a pinch scales the one before it.
+		pinch(centre(kept)[0], centre(kept)[1]);
+		assertEquals(1.5f, kept.getScaleX(), 0.01);
 	}
 
 	@Test
@@ -74,5 +77,7 @@ public class CanvasTest extends AppTest {
 		assertEquals(empty + 1, main.mainDragDropView.getChildCount());
 		assertEquals(main.mainDragDropView, first.getParent());
 		assertFalse(MainFragment.dragDropViewArrayList.contains(second));
+		pinch(centre(first)[0], centre(first)[1]);
+		assertEquals(1.5f, first.getScaleX(), 0.01);
 	}
 }

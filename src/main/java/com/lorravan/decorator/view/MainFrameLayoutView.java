@@ -21,7 +21,7 @@ public class MainFrameLayoutView extends FrameLayout {
 		mScaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
 			@Override
 			public boolean onScale(ScaleGestureDetector detector) {
-				// currentLastItem is -1 until an object is added, and may outlive a removed one.
+				// currentLastItem is -1 until an object is added, and may still name one of an earlier canvas.
 				if (MainFragment.currentLastItem >= 0 && MainFragment.currentLastItem < MainFragment.dragDropViewArrayList.size())
 					return MainFragment.mainFragment.scaleMethod(detector);
 				return false;
