@@ -42,7 +42,6 @@ import com.lorravan.decorator.view.MainFrameLayoutView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -444,8 +443,8 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 	    	 FileOutputStream out = new FileOutputStream(fileName);
 			// PNG is lossless, so the quality value 95 has no effect.
 			bm.compress(Bitmap.CompressFormat.PNG, 95, out);
-			
-	    } catch (FileNotFoundException e) {
+			out.close();
+	    } catch (IOException e) {
 	      
 	        e.printStackTrace();
 	     

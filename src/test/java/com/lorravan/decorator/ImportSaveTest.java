@@ -20,6 +20,11 @@ import android.provider.MediaStore;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,9 +77,23 @@ public class ImportSaveTest extends AppTest {
 		return folder().exists() ? folder().list().length : 0;
 	}
 
+	/** Whether this process holds the file open. */
+	static boolean open(File file) throws IOException {
+		try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+			return fds.anyMatch(fd -> {
+				try {
+					return Files.readSymbolicLink(fd).equals(file.toPath());
+				} catch (IOException e) {
+					return false;
+				}
+			});
+		}
+	}
+
 	@Test
-	public void saveWritesTheCanvasAndAddsItToTheMediaStore() {
+	public void saveWritesTheCanvasAndAddsItToTheMediaStore() throws IOException {
 		click(R.id.saveingalleryfrmlay);
+		assertFalse(open(new File(folder(), "Decorator.png")));
 		Bitmap canvas = BitmapFactory.decodeFile(new File(folder(), "Decorator.png").getPath());
 		assertEquals(main.mainDragDropView.getWidth(), canvas.getWidth());
 		File[] copies = folder().listFiles((dir, name) -> name.matches("KD\\d+\\.png"));
