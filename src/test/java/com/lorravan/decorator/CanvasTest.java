@@ -44,7 +44,8 @@ public class CanvasTest extends AppTest {
 		assertTrue(MainFragment.dragDropViewArrayList.contains(kept));
 		assertEquals(kept.getParent(), main.mainDragDropView);
 		// With the newest object gone, a pinch scales the one before it.
-		pinch(centre(kept)[0], centre(kept)[1]);
+		at = centre(kept);
+		pinch(at[0], at[1]);
 		assertEquals(1.5f, kept.getScaleX(), 0.01);
 	}
 
@@ -77,7 +78,8 @@ public class CanvasTest extends AppTest {
 		assertEquals(empty + 1, main.mainDragDropView.getChildCount());
 		assertEquals(main.mainDragDropView, first.getParent());
 		assertFalse(MainFragment.dragDropViewArrayList.contains(second));
-		pinch(centre(first)[0], centre(first)[1]);
+		int[] at = centre(first);
+		pinch(at[0], at[1]);
 		assertEquals(1.5f, first.getScaleX(), 0.01);
 	}
 }
