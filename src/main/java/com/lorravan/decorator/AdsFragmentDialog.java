@@ -38,7 +38,8 @@ public class AdsFragmentDialog extends DialogFragment{
 		AdView adViewMedium = (AdView)view.findViewById(R.id.adViewMedium);
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		
-		// Close the dialog when the ad cannot be shown or the user opens it
+		// Close the dialog when the ad cannot be shown or the user opens it; the ad of a dialog
+		// that is gone (its activity rotated or closed) may still report, with nothing to close.
 		adViewMedium.setAdListener(new AdListener() {
 
 			@Override
@@ -48,13 +49,13 @@ public class AdsFragmentDialog extends DialogFragment{
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				dismiss();
+				if (isAdded()) dismiss();
 			}
 
 			@Override
 			public void onAdOpened() {
 				super.onAdOpened();
-				dismiss();
+				if (isAdded()) dismiss();
 			}
 
 		});

@@ -13,10 +13,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ScreensTest extends AppTest {
 
@@ -59,8 +61,13 @@ public class ScreensTest extends AppTest {
 		medium().getAdListener().onAdOpened();
 		assertFalse(adsShown());
 
-		// After a rotation, the dialog that the system restores closes itself, not the newest one.
-		activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+		// After a rotation, the dialog that the system restores closes itself, not the newest one,
+		// and the ad of the dialog that is gone reports to no avail.
+		ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+		AdListener gone = ((AdView) AdsFragmentDialog.instance.getView().findViewById(R.id.adViewMedium)).getAdListener();
+		activity = rotated.recreate().get();
+		gone.onAdFailedToLoad(0);
+		gone.onAdOpened();
 		for (Fragment f : activity.getSupportFragmentManager().getFragments())
 			if (f instanceof AdsFragmentDialog && f != AdsFragmentDialog.instance)
 				f.getView().findViewById(R.id.mediumBannerClose).performClick();
