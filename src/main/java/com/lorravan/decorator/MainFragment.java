@@ -283,7 +283,6 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 		Display display =getActivity().getWindowManager().getDefaultDisplay();
 		size= new Point();
 		display.getSize(size);
-		int x=size.x;
 		
 		subMenuListView =(HorizontalListView)view.findViewById(R.id.submenuobjlist);
 		
@@ -317,13 +316,6 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 	
 		DragDropImageView dragDropView =new DragDropImageView(getActivity());
 		
-		Display display =getActivity().getWindowManager().getDefaultDisplay();
-		Point size =new Point();
-		display.getSize(size);
-		
-		int x =size.x;
-		int y =size.y;
-		
 		dragDropView.setImageResource(resourceID);
 	
 		dragDropView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -353,12 +345,6 @@ public class MainFragment  extends  AbstractFragment implements View.OnClickList
 	void addBitmapViewInMainView(Bitmap bitmap,int type){
 		tagCount++;
 		DragDropImageView dragDropView =new DragDropImageView(getActivity());
-		Display display =getActivity().getWindowManager().getDefaultDisplay();
-		Point size =new Point();
-		display.getSize(size);
-		
-		int x =size.x;
-		int y =size.y;
 		
 		dragDropView.setImageBitmap(bitmap);
 		dragDropView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -127,8 +127,6 @@ public class MenuModel {
         addItemInMenu("", R.drawable.b7, item11);
         cmodel.subCategoryArrayList.add(item11);
 
-        new SubCategoryModel();
-
         SubCategoryModel  item12 =new SubCategoryModel();
         item12.title = "Balloon";
 
