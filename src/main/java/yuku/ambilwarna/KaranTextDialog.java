@@ -15,7 +15,7 @@ import android.widget.EditText;
 public class KaranTextDialog {
 
 	public interface KaranListener {
-		void onOk(KaranTextDialog dialog, Bitmap color);
+		void onOk(KaranTextDialog dialog, Bitmap bitmap);
 
 		void onCancel(KaranTextDialog dialog);
 	}

@@ -144,8 +144,8 @@ public class SlidingMenuFragment extends AbstractFragment implements
 		// as a new view.
 		KaranTextDialog.KaranListener listener = new KaranTextDialog.KaranListener() {
 			@Override
-			public void onOk(KaranTextDialog dialog, Bitmap color) {
-				MainFragment.mainFragment.addBitmapViewInMainView(color,
+			public void onOk(KaranTextDialog dialog, Bitmap bitmap) {
+				MainFragment.mainFragment.addBitmapViewInMainView(bitmap,
 						3);
 			}
 			@Override
