@@ -42,7 +42,7 @@ public class CanvasTest extends AppTest {
 		assertFalse(MainFragment.dragDropViewArrayList.contains(trashed));
 		assertEquals(1, main.undoStatusArrayList.size());
 		assertTrue(MainFragment.dragDropViewArrayList.contains(kept));
-		assertEquals(kept.getParent(), main.mainDragDropView);
+		assertEquals(main.mainDragDropView, kept.getParent());
 		// With the newest object gone, a pinch scales the one before it.
 		at = centre(kept);
 		pinch(at[0], at[1]);

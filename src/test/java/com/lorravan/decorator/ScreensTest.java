@@ -44,8 +44,8 @@ public class ScreensTest extends AppTest {
 		return activity.getSupportFragmentManager().findFragmentByTag("ads") != null;
 	}
 
+	/** The medium ad of the newest dialog. */
 	AdView medium() {
-		activity = Robolectric.setupActivity(MainActivity.class);
 		return (AdView) AdsFragmentDialog.instance.getView().findViewById(R.id.adViewMedium);
 	}
 
@@ -56,15 +56,17 @@ public class ScreensTest extends AppTest {
 		AdsFragmentDialog.instance.getView().findViewById(R.id.mediumBannerClose).performClick();
 		assertFalse(adsShown());
 
+		activity = Robolectric.setupActivity(MainActivity.class);
 		medium().getAdListener().onAdFailedToLoad(0);
 		assertFalse(adsShown());
+		activity = Robolectric.setupActivity(MainActivity.class);
 		medium().getAdListener().onAdOpened();
 		assertFalse(adsShown());
 
 		// After a rotation, the dialog that the system restores closes itself, not the newest one,
 		// and the ad of the dialog that is gone reports to no avail.
 		ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
-		AdListener gone = ((AdView) AdsFragmentDialog.instance.getView().findViewById(R.id.adViewMedium)).getAdListener();
+		AdListener gone = medium().getAdListener();
 		activity = rotated.recreate().get();
 		gone.onAdFailedToLoad(0);
 		gone.onAdOpened();
